@@ -4,6 +4,5 @@ package net.minecraft.world.entity.ai.goal;
 public class Goal {
     public boolean canUse() { return false; }
     public void tick() {}
-
     protected int adjustedTickDelay(int ticks) { return ticks; }
 }
