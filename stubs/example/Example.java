@@ -3,6 +3,7 @@ package example;
 
 import com.drarivex.more_control.MoreControl;
 import com.google.gson.*;
+import java.io.InputStreamReader;
 import java.lang.reflect.*;
 import java.util.*;
 import java.util.stream.Stream;
@@ -25,6 +26,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 import sun.reflect.ReflectionFactory;
 
 public class Example {
+    static final JsonObject MIXINS = new JsonParser().parse(new InputStreamReader(Example.class.getResourceAsStream("/more_control.mixins.json"))).getAsJsonObject();
+
     public static void main(String[] args) throws Exception {
         new MoreControl();
         outcomes(level(args)).forEach((rule, outcome) -> System.out.println(rule + ": " + outcome));
@@ -79,10 +82,9 @@ public class Example {
     }
 
     public static Object mixin(Object target) throws Exception {
-        JsonObject config = new JsonParser().parse(new String(Example.class.getResourceAsStream("/more_control.mixins.json").readAllBytes())).getAsJsonObject();
-        for (JsonElement name : config.getAsJsonArray("mixins")) {
+        for (JsonElement name : MIXINS.getAsJsonArray("mixins")) {
             if (name.getAsString().equals(target.getClass().getSimpleName() + "Mixin")) {
-                Class<?> mixinClass = Class.forName(config.get("package").getAsString() + "." + name.getAsString());
+                Class<?> mixinClass = Class.forName(MIXINS.get("package").getAsString() + "." + name.getAsString());
                 Object mixin = ReflectionFactory.getReflectionFactory().newConstructorForSerialization(mixinClass, Object.class.getConstructor()).newInstance();
                 for (Field field : mixinClass.getDeclaredFields()) {
                     if (field.isAnnotationPresent(Shadow.class)) {
