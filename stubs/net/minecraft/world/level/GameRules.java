@@ -1,8 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class GameRules {
     private final Map<String, Boolean> values = new HashMap<>();

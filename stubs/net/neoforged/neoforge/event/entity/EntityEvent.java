@@ -2,8 +2,7 @@
 package net.neoforged.neoforge.event.entity;
 
 import net.minecraft.world.entity.LivingEntity;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.ICancellableEvent;
+import net.neoforged.bus.api.*;
 
 public class EntityEvent extends Event implements ICancellableEvent {
     private final LivingEntity entity;

@@ -8,10 +8,6 @@ import net.neoforged.neoforge.event.entity.EntityEvent;
 public class LivingIncomingDamageEvent extends EntityEvent {
     private final DamageSource source;
 
-    public LivingIncomingDamageEvent(LivingEntity entity, DamageSource source) {
-        super(entity);
-        this.source = source;
-    }
-
+    public LivingIncomingDamageEvent(LivingEntity entity, DamageSource source) { super(entity); this.source = source; }
     public DamageSource getSource() { return source; }
 }
