@@ -8,11 +8,12 @@ import net.minecraft.world.level.Level;
 public class TamableAnimal extends LivingEntity {
     private final PathNavigation navigation = new PathNavigation();
     private LivingEntity owner;
+    private boolean tame;
     private boolean orderedToSit;
 
     public TamableAnimal(Level level) { super(level); }
-    public void tame(LivingEntity owner) { this.owner = owner; }
-    public boolean isTame() { return owner != null; }
+    public void tame(LivingEntity owner) { this.owner = owner; tame = true; }
+    public boolean isTame() { return tame; }
     public LivingEntity getOwner() { return owner; }
     public boolean isInSittingPose() { return orderedToSit; }
     public void setOrderedToSit(boolean orderedToSit) { this.orderedToSit = orderedToSit; }

@@ -95,7 +95,7 @@ public class ModEvents {
         if(event.getEntity()  instanceof TamableAnimal tame){
             // Untamed animals, and hits whose source entity is not the owner (compared by
             // identity), return before any rule is read.
-            if (!tame.isTame() || event.getSource().getEntity() != tame.getOwner()) {
+            if (!tame.isTame() || tame.getOwner() == null || event.getSource().getEntity() != tame.getOwner()) {
                 return;
             }
             if(event.getEntity().level() instanceof ServerLevel serverLevel){

@@ -44,9 +44,11 @@ class MoreControlTest {
         LivingEntity mob = new LivingEntity(level);
         TamableAnimal pet = new TamableAnimal(level);
         pet.tame(new Player(level));
+        TamableAnimal petOfOfflineOwner = new TamableAnimal(level);
+        petOfOfflineOwner.tame(null);
         for (EntityEvent event : List.of(new EnderEntity(mob), new ItemConsumption(mob), Example.hurt(mob, DamageTypes.EXPLOSION, null), new LivingKnockBackEvent(mob),
                 Example.hurt(new Player(level), DamageTypes.PLAYER_ATTACK, mob), Example.hurt(pet, DamageTypes.PLAYER_ATTACK, mob),
-                Example.hurt(new TamableAnimal(level), DamageTypes.ARROW, null))) {
+                Example.hurt(new TamableAnimal(level), DamageTypes.ARROW, null), Example.hurt(petOfOfflineOwner, DamageTypes.EXPLOSION, null))) {
             assertFalse(Example.cancelled(event));
         }
     }
