@@ -63,8 +63,7 @@ public class Example {
         outcomes.put("doTamedPetsTeleport",
                 pet.getNavigation().getTarget() == player ? "walks" : pet.distanceToSqr(player) < 144.0 ? "teleported" : "stays");
         if (level instanceof ServerLevel) {
-            boolean sonicBoom = (boolean) call(new SonicBoom(), "checkExtraStartConditions", level, new Warden(level));
-            outcomes.put("canSonicBoom", sonicBoom ? "allowed" : "cancelled");
+            outcomes.put("canSonicBoom", (boolean) call(new SonicBoom(), "checkExtraStartConditions", level, new Warden(level)) ? "allowed" : "cancelled");
         }
         return outcomes;
     }
