@@ -52,16 +52,16 @@ public class FollowOwnerGoalMixin extends Goal {
         // On a client level tick does nothing.
         if(this.tamable.level() instanceof ServerLevel serverLevel) {
             // Teleporting to the owner is only allowed when the game rule permits it
-            boolean flag = this.tamable.shouldTryTeleportToOwner() && serverLevel.getGameRules().getBoolean(ModGameRules.RULE_DOTAMEDPETSTELEPORT);
+            boolean shouldTeleport = this.tamable.shouldTryTeleportToOwner() && serverLevel.getGameRules().getBoolean(ModGameRules.RULE_DOTAMEDPETSTELEPORT);
             // The pet looks at its owner only on ticks where no teleport will be tried.
-            if (!flag) {
+            if (!shouldTeleport) {
                 this.tamable.getLookControl().setLookAt(this.owner, 10.0F, this.tamable.getMaxHeadXRot());
             }
             // Teleporting and pathing share one timer, so either happens at most once every
             // adjusted 10 ticks.
             if (--this.timeToRecalcPath <= 0) {
                 this.timeToRecalcPath = this.adjustedTickDelay(10);
-                if (flag) {
+                if (shouldTeleport) {
                     this.tamable.tryToTeleportToOwner();
                 } else {
                     this.navigation.moveTo(this.owner, this.speedModifier);
